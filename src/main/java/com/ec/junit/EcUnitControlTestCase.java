@@ -37,7 +37,7 @@ public abstract class EcUnitControlTestCase extends AbstractJUnit4SpringContextT
 	@Qualifier("_app")
 	private WebApp app;
 
-	private MockServletContext servletContext;
+	private static MockServletContext servletContext;
 
 	// Static, so the web context below is built once per JVM for all subclasses rather than once
 	// per test.
@@ -61,7 +61,7 @@ public abstract class EcUnitControlTestCase extends AbstractJUnit4SpringContextT
 
 	@Before
 	public void prepareTestData() {
-		SpringWebApp.appContext = applicationContext;
+		if (!init) SpringWebApp.appContext = applicationContext;
 		((SpringWebApp) app).setDynaLoader(WebAppLoader.dynaLoader);
 		if (!init) {
 			Resource resource = applicationContext.getResource("classpath:ec.properties");

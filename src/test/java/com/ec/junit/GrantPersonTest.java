@@ -1,6 +1,10 @@
 package com.ec.junit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.springframework.web.context.support.WebApplicationContextUtils.getWebApplicationContext;
+
+import com.ec.app.SpringWebApp;
 
 import org.junit.Test;
 
@@ -19,5 +23,12 @@ public class GrantPersonTest extends EcUnitControlTestCase {
 		request.addParameter("personname", "wewe");
 		runner.run(request, response);
 		assertEquals("[\"li wewen\",\"wewe\"]", response.getContentAsString());
+		assertSame(SpringWebApp.appContext, getWebApplicationContext(request.getServletContext()));
+	}
+
+	// a new instance, after the web application has started
+	@Test
+	public void pagingWorksInALaterTest() throws Exception {
+		pagingWritesTheNamesThatContainTheText();
 	}
 }
