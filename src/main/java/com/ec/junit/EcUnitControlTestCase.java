@@ -7,7 +7,6 @@ import com.ec.app.SpringWebApp;
 import com.ec.app.WebAppLoader;
 import com.ec.module.ModuleRunnerImpl;
 
-import java.io.File;
 import java.io.IOException;
 
 import org.junit.Before;
@@ -70,8 +69,7 @@ public abstract class EcUnitControlTestCase extends AbstractJUnit4SpringContextT
 
 				// getFile throws IOException when ec.properties is not a plain file on disk, such
 				// as inside a jar.
-				File f = resource.getFile();
-				path = "file:///" + f.getAbsolutePath();
+				path = "file:///" + resource.getFile().getAbsolutePath();
 				// cut the path back to the web root directory
 				int index = path.indexOf("WebRoot");
 				if (index > 0) {

@@ -34,8 +34,7 @@ public class EcUnitTestCase extends AbstractTransactionalJUnit4SpringContextTest
 		List allCases = new ArrayList();
 		for (int i = 0; i < args.length; i++) {
 			try {
-				Class s = Class.forName(args[i]);
-				allCases.add(s);
+				allCases.add(Class.forName(args[i]));
 			} catch (Exception e) {
 			}
 		}
